@@ -31,8 +31,7 @@ public class BookDao {
 	
 	public List<Book> readAllBooks() {
 		String query = "SELECT * FROM book";
-		List<Book> books = jdbcTemplate.query(query, new BeanPropertyRowMapper(Book.class));
-		return books;
+		return jdbcTemplate.query(query, new BeanPropertyRowMapper(Book.class));
 	}
 	
 	public List<Book> readBook(Book b) {
